@@ -1,4 +1,4 @@
-// Stand-in for the HMS Ads SDK's AdParam; the loader reads none of it.
+// Stand-in for the HMS Ads SDK's AdParam.
 package com.huawei.hms.ads;
 
 import java.util.List;

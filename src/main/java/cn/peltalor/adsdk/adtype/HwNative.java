@@ -80,6 +80,7 @@ public class HwNative {
             globalNativeAd.destroy();
         }
         this.globalNativeAd = nativeAd;
+        final PopupWindow oldPopupWindow = popupWindow;
 
         final NativeView nativeView = (NativeView) mActivity.getLayoutInflater().inflate(R.layout.native_ad_with_app_download_btn_template , null);
         initNativeAdView(this.globalNativeAd, nativeView);
@@ -103,6 +104,9 @@ public class HwNative {
         // 180 px lifts the popup above the bottom edge.
         mActivity.runOnUiThread(new Runnable() {
             public void run() {
+                if (oldPopupWindow != null) {
+                    oldPopupWindow.dismiss();
+                }
                 popupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 180);
 
             }

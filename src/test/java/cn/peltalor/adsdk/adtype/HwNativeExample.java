@@ -17,12 +17,9 @@ public class HwNativeExample {
     public void run() {
         AdConstant.Hw_Native_ID = System.getProperty("ad.id", "");
         Activity activity = Robolectric.setupActivity(Activity.class);
-        HwNative hwNative = new HwNative(activity);
-        hwNative.load();
+        new HwNative(activity).load();
         shadowOf(Looper.getMainLooper()).idle();
         PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
         System.out.println("popup: " + (popup != null) + ", toast: " + ShadowToast.getTextOfLatestToast());
-        hwNative.hide();
-        System.out.println("popup after hide: " + (popup != null && popup.isShowing()));
     }
 }

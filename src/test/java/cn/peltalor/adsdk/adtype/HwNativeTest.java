@@ -61,8 +61,9 @@ public class HwNativeTest {
         Ad first = new Ad(), second = new Ad();
         HwNative hwNative = hwNative("slot");
         hwNative.show(first);
+        PopupWindow firstPopup = popup();
         hwNative.show(second);
-        assertTrue(first.destroyed && !second.destroyed && second.dislikeAdListener != null);
+        assertTrue(first.destroyed && !second.destroyed && second.dislikeAdListener != null && !firstPopup.isShowing());
     }
 
     @Test
