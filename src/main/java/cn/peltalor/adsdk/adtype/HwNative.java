@@ -141,7 +141,7 @@ public class HwNative {
     // 填充原生广告素材
     private void  initNativeAdView(NativeAd nativeAd,NativeView mNativeView) {
         // 注册视频素材视图
-          MediaView mediaView = (MediaView) mNativeView.findViewById(R.id.ad_media);
+          MediaView mediaView = mNativeView.findViewById(R.id.ad_media);
           mNativeView.setMediaView(mediaView);
           VideoOperator mVideoOperator = nativeAd.getVideoOperator();
           mVideoOperator.hasVideo();
