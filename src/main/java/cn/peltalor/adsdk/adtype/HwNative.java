@@ -40,12 +40,12 @@ public class HwNative {
 
     private ScrollView adScrollView;
 
-    public HwNative(final Context mContext) {
-        this.mContext = mContext;
+    public HwNative(final Context context) {
+        this.mContext = context;
         // The context must be an Activity, otherwise this cast throws ClassCastException.
-        this.mActivity = (Activity)mContext;
+        this.mActivity = (Activity)context;
         // One builder is shared by every load() call, and each call replaces its listeners.
-        builder = new NativeAdLoader.Builder(mContext, AdConstant.Hw_Native_ID);
+        builder = new NativeAdLoader.Builder(context, AdConstant.Hw_Native_ID);
     }
 
     public void load() {
@@ -139,14 +139,14 @@ public class HwNative {
 
 
     // 填充原生广告素材
-    private void  initNativeAdView(NativeAd nativeAd,NativeView mNativeView) {
+    private void  initNativeAdView(NativeAd nativeAd,NativeView nativeView) {
         // 注册视频素材视图
-          MediaView mediaView = mNativeView.findViewById(R.id.ad_media);
-          mNativeView.setMediaView(mediaView);
-          VideoOperator mVideoOperator = nativeAd.getVideoOperator();
-          mVideoOperator.hasVideo();
+          MediaView mediaView = nativeView.findViewById(R.id.ad_media);
+          nativeView.setMediaView(mediaView);
+          VideoOperator videoOperator = nativeAd.getVideoOperator();
+          videoOperator.hasVideo();
 
         // 原生广告数据绑定到视图，注意：数据填充完成后调用该函数
-        mNativeView.setNativeAd(nativeAd);
+        nativeView.setNativeAd(nativeAd);
     }
 }
