@@ -12,7 +12,6 @@ import cn.peltalor.adsdk.R;
 
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
-import com.huawei.hms.ads.VideoOperator;
 import com.huawei.hms.ads.nativead.DislikeAdListener;
 import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeAd;
@@ -68,8 +67,7 @@ public class HwNative {
                 showToast("暂无广告 onNativeAdFailedToShow errorCode is :" + errorCode);
             }
         });
-        NativeAdLoader nativeAdLoader = builder.build();
-        nativeAdLoader.loadAd(adParamBuilder.build());
+        builder.build().loadAd(adParamBuilder.build());
     }
 
 
@@ -143,8 +141,7 @@ public class HwNative {
         // 注册视频素材视图
           MediaView mediaView = nativeView.findViewById(R.id.ad_media);
           nativeView.setMediaView(mediaView);
-          VideoOperator videoOperator = nativeAd.getVideoOperator();
-          videoOperator.hasVideo();
+          nativeAd.getVideoOperator().hasVideo();
 
         // 原生广告数据绑定到视图，注意：数据填充完成后调用该函数
         nativeView.setNativeAd(nativeAd);
